@@ -51,9 +51,9 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 						// Volume 1, pitch 4. If the sound id is not registered, the registry
 						// lookup's result goes to the play call as it is.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.dispenser.dispense")), SoundSource.BLOCKS, 1, 4);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1, 4);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.dispenser.dispense")), SoundSource.BLOCKS, 1,
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1,
 								4, false);
 					}
 				}
@@ -77,7 +77,7 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH
-					&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(ResourceLocation.parse("minecraft:compatible_with_changer"))))) {
+					&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:compatible_with_changer"))))) {
 				// The target's "blockstate" value steps through the cycle 0 → 2 → 1 → 3 → 0 on
 				// each pulse. A value outside 0..3, or a missing property (-1), matches no branch
 				// and leaves the target unchanged.
@@ -135,7 +135,7 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST
-					&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("minecraft:compatible_with_changer"))))) {
+					&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:compatible_with_changer"))))) {
 				if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip31
 						? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_getip31)
 						: -1) == 0) {
@@ -188,7 +188,7 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.NORTH
-					&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(ResourceLocation.parse("minecraft:compatible_with_changer"))))) {
+					&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:compatible_with_changer"))))) {
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip56
 						? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_getip56)
 						: -1) == 0) {
@@ -241,7 +241,7 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.EAST
-					&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("minecraft:compatible_with_changer"))))) {
+					&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:compatible_with_changer"))))) {
 				if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip81
 						? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_getip81)
 						: -1) == 0) {

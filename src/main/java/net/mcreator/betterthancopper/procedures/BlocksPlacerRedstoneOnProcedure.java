@@ -68,9 +68,9 @@ public class BlocksPlacerRedstoneOnProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_((x), (y), (z)),
-							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.dispenser.dispense")), SoundSource.BLOCKS, 1, 0);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1, 0);
 				} else {
-					_level.m_7785_((x), (y), (z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.dispenser.dispense")),
+					_level.m_7785_((x), (y), (z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")),
 							SoundSource.BLOCKS, 1, 0, false);
 				}
 			}

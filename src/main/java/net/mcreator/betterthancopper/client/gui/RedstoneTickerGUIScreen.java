@@ -44,9 +44,11 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
-		// The flag stops checkbox callbacks from echoing a state change back to the menu; nothing
-		// runs between the two assignments, so it never filters anything here.
+		// The flag stops the checkbox callback from echoing the state applied here back to the
+		// menu.
 		menuStateUpdateActive = true;
+		if (elementType == 1 && "enabled".equals(name) && elementState instanceof Boolean selected && enabled.m_93840_() != selected)
+			enabled.m_5691_();
 		menuStateUpdateActive = false;
 	}
 
@@ -67,7 +69,7 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// The 176x109 texture is drawn 26 pixels below the top of the 176x166 frame, drawn 1:1.
-		guiGraphics.m_280163_(ResourceLocation.parse("better_than_copper:textures/screens/redstone_ticker_gui.png"), this.f_97735_ + 0, this.f_97736_ + 26, 0, 0, 176, 109, 176, 109);
+		guiGraphics.m_280163_(new ResourceLocation("better_than_copper:textures/screens/redstone_ticker_gui.png"), this.f_97735_ + 0, this.f_97736_ + 26, 0, 0, 176, 109, 176, 109);
 
 		RenderSystem.disableBlend();
 	}

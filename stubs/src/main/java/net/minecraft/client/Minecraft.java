@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's client (the host renders nothing): its player, level and screen.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+	private static Minecraft instance = new Minecraft();
+	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+
+	/** The host's start of a new single player world. */
+	public static Minecraft startWorld(LocalPlayer player) {
+		instance = new Minecraft();
+		instance.f_91074_ = player;
+		instance.f_91073_ = (ClientLevel) player.m_9236_();
+		return instance;
+	}
+
+	public void m_91152_(Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
+	}
+}

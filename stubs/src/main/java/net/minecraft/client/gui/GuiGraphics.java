@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1: records what a screen draws, so a caller can read it.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	/** Texts as drawn, and textures as "texture <id>", or "missing texture <id>" when no such file ships. */
+	public final List<String> drawn = new ArrayList<>();
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		boolean found = GuiGraphics.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) != null;
+		drawn.add((found ? "texture " : "missing texture ") + texture);
+	}
+
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		return m_280056_(font, text.getString(), x, y, color, shadow);
+	}
+
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		drawn.add(text);
+		return x + text.length() * 6;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1: the 36 main slots of a player, 0-8 being the hotbar.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+
+public class Inventory extends SimpleContainer {
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		super(36);
+		this.f_35978_ = player;
+	}
+}
