@@ -1,57 +1,32 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
+public class NonNullList<E> extends ArrayList<E> {
 	private final E defaultValue;
 
-	private NonNullList(List<E> list, E defaultValue) {
-		this.list = list;
+	private NonNullList(E defaultValue) {
 		this.defaultValue = defaultValue;
 	}
 
 	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>(), null);
+		return new NonNullList<>(null);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
-		Object[] values = new Object[size];
-		Arrays.fill(values, defaultValue);
-		return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
-	}
-
-	@Override
-	public E get(int index) {
-		return list.get(index);
-	}
-
-	@Override
-	public E set(int index, E value) {
-		return list.set(index, java.util.Objects.requireNonNull(value));
-	}
-
-	@Override
-	public void add(int index, E value) {
-		list.add(index, java.util.Objects.requireNonNull(value));
+		NonNullList<E> list = new NonNullList<>(defaultValue);
+		for (int i = 0; i < size; i++)
+			list.add(defaultValue);
+		return list;
 	}
 
 	/** A list made with a default value keeps its size and is filled with that value. */
 	@Override
 	public void clear() {
 		if (defaultValue == null)
-			list.clear();
+			super.clear();
 		else
-			list.replaceAll(e -> defaultValue);
-	}
-
-	@Override
-	public int size() {
-		return list.size();
+			replaceAll(e -> defaultValue);
 	}
 }

@@ -32,14 +32,4 @@ public class BlocksPlacerGUIScreen extends AbstractContainerScreen<BlocksPlacerG
 		guiGraphics.m_280163_(new ResourceLocation("better_than_copper:textures/screens/blocks_placer_gui.png"), this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
 		RenderSystem.disableBlend();
 	}
-
-	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Escape (256) closes through the player, so the server menu closes too.
-		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
-			return true;
-		}
-		return super.m_7933_(key, b, c);
-	}
 }

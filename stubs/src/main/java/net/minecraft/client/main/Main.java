@@ -123,26 +123,23 @@ public class Main {
 	}
 
 	private static void print() {
-		list("Blocks", ForgeRegistries.BLOCKS.getKeys().stream().filter(Main::isMod).toList());
-		list("Items", ForgeRegistries.ITEMS.getKeys().stream().filter(Main::isMod).toList());
-		list("Block entity types", List.copyOf(ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys()));
-		list("Menu types", List.copyOf(ForgeRegistries.MENU_TYPES.getKeys()));
+		list("Blocks", ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> !id.m_135827_().equals("minecraft")));
+		list("Items", ForgeRegistries.ITEMS.getKeys().stream().filter(id -> !id.m_135827_().equals("minecraft")));
+		list("Block entity types", ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().stream());
+		list("Menu types", ForgeRegistries.MENU_TYPES.getKeys().stream());
 		for (var id : BuiltInRegistries.f_279662_.getKeys()) {
 			CreativeModeTab tab = BuiltInRegistries.f_279662_.getValue(id);
-			list("Creative tab " + id + " \"" + tab.m_40786_().getString() + "\", icon " + tab.m_40787_().m_41720_() + ",", tab.m_261235_().stream().map(ItemStack::m_41720_).toList());
+			list("Creative tab " + id + " \"" + tab.m_40786_().getString() + "\"", tab.m_261235_().stream().map(ItemStack::m_41720_));
 		}
-		VANILLA_TABS.forEach((key, items) -> list("Vanilla tab " + key.m_135782_(), items.stream().map(ItemStack::m_41720_).toList()));
-		GameRules.f_46129_.forEach((key, type) -> System.out.println("Game rule " + key.m_46328_() + " (default " + type.m_46352_() + ")"));
-		MenuScreens.SCREENS.forEach((type, screen) -> System.out.println("Screen for menu " + ForgeRegistries.MENU_TYPES.getKey(type) + " bound"));
+		VANILLA_TABS.forEach((key, items) -> list("Vanilla tab " + key.m_135782_(), items.stream().map(ItemStack::m_41720_)));
+		GameRules.f_46129_.forEach((key, type) -> System.out.println("Game rule " + key.m_46328_() + ", default " + type.m_46352_()));
+		list("Screens bound to menus", MenuScreens.SCREENS.keySet().stream().map(ForgeRegistries.MENU_TYPES::getKey));
 		for (InfoPage page : JEI_INFO)
-			System.out.println("JEI information " + page.ingredients().stream().map(s -> ((ItemStack) s).m_41720_()).toList() + ": " + page.text().stream().map(Component::getString).toList());
+			System.out.println("JEI information " + page.ingredients() + ": " + page.text());
 	}
 
-	private static boolean isMod(Object id) {
-		return !id.toString().startsWith("minecraft:");
-	}
-
-	private static void list(String title, List<?> entries) {
-		System.out.println(title + " (" + entries.size() + "): " + entries.stream().map(String::valueOf).reduce((a, b) -> a + ", " + b).orElse(""));
+	private static void list(String title, Stream<?> entries) {
+		List<?> all = entries.toList();
+		System.out.println(title + " (" + all.size() + "): " + all);
 	}
 }
