@@ -28,8 +28,6 @@ public class BetterThanCopperMod {
 		BetterThanCopperModBlockEntities.REGISTRY.register(bus);
 		BetterThanCopperModMenus.REGISTRY.register(bus);
 		BetterThanCopperModTabs.REGISTRY.register(bus);
-		// The ids are part of the wire format: both sides must register each message under the
-		// same id.
 		PACKET_HANDLER.registerMessage(0, RedstoneTickerGUIButtonMessage.class, RedstoneTickerGUIButtonMessage::buffer, RedstoneTickerGUIButtonMessage::new, RedstoneTickerGUIButtonMessage::handler);
 		PACKET_HANDLER.registerMessage(1, RedstoneTickerGUIMenuStateMessage.class, RedstoneTickerGUIMenuStateMessage::buffer, RedstoneTickerGUIMenuStateMessage::new, RedstoneTickerGUIMenuStateMessage::handler);
 	}

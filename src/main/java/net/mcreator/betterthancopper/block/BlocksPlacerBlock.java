@@ -63,8 +63,6 @@ public class BlocksPlacerBlock extends Block implements EntityBlock {
 
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		// The menu is made on the server; NetworkHooks sends the position along, so the client
-		// menu finds the same block entity.
 		if (entity instanceof ServerPlayer player)
 			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override

@@ -16,7 +16,6 @@ public class RedstoneTickerOnTickProcedure {
 		if (!(_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp))
 			return;
 		int _old = _bs.m_61143_(_integerProp);
-		// Game rules live on Level (LevelAccessor has no getGameRules); any other accessor reads as off.
 		int _value = world instanceof Level _lvl && _lvl.m_46469_().m_46207_(BetterThanCopperModGameRules.DO_REDSTONE_TICKER_TICKS)
 				&& _bs.m_60734_().m_49965_().m_61081_("enabled") instanceof BooleanProperty _booleanProp && _bs.m_61143_(_booleanProp) ? 1 - _old : 0;
 		// Written only on a change, so an idle ticker does not update its neighbours every tick.

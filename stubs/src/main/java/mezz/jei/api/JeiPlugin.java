@@ -1,4 +1,4 @@
-// Stand-in for the JEI 15 API: JEI finds its plugins by this annotation.
+// Stand-in for the JEI 15 API.
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's client (the host renders nothing): its player, level and screen.
+// Stand-in for Minecraft 1.20.1's client (the host renders nothing).
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
@@ -17,7 +17,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** The host's start of a new single player world. */
 	public static Minecraft startWorld(LocalPlayer player) {
 		instance = new Minecraft();
 		instance.f_91074_ = player;

@@ -28,7 +28,6 @@ public enum Direction {
 		return z;
 	}
 
-	/** From a yaw in degrees: 0 south, 90 west, 180 north, 270 east. */
 	public static Direction m_122364_(double yRot) {
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}

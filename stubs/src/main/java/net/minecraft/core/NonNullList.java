@@ -21,7 +21,6 @@ public class NonNullList<E> extends ArrayList<E> {
 		return list;
 	}
 
-	/** A list made with a default value keeps its size and is filled with that value. */
 	@Override
 	public void clear() {
 		if (defaultValue == null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: English texts from assets/<namespace>/lang/en_us.json.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.locale;
 
 import java.io.InputStreamReader;
@@ -16,7 +16,6 @@ public class Language {
 		return INSTANCE;
 	}
 
-	/** The host loads each mod's lang file once the mod is found. */
 	@SuppressWarnings("unchecked")
 	public void load(String namespace) {
 		var in = Language.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json");

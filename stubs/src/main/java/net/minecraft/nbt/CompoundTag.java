@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an NBT compound, with the members the mod and its host call.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

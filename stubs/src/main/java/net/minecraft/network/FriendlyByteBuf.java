@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the members the mod calls, over a Netty buffer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;

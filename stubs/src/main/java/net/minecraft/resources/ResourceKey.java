@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: keys are interned, so == compares them, as in the game.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
 import java.util.HashMap;

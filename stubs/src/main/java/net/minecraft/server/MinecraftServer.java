@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only named by game rule setters; the host runs no server.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
 public class MinecraftServer {

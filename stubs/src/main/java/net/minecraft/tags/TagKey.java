@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a tag's name; its members are read from data/<ns>/tags/.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the random source handed to block ticks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 
 public interface RandomSource {

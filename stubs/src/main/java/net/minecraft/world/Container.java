@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the members the mod implements and calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: item lists to and from NBT ("Items": Slot, id, Count).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain list of item stacks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: posted on the mod bus for each creative tab to fill it.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

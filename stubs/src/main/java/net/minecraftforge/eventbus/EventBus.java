@@ -1,5 +1,4 @@
-// Stand-in for Forge 47's event bus: @SubscribeEvent methods, static ones of a registered
-// class or instance ones of a registered object, get each posted event of their parameter's type.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a message's context; the sender is null on the client.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: opens a menu on the server, then its twin and screen on the client.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the host has one client, so every target reaches it.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

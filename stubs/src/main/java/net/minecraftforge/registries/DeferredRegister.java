@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: entries made by their suppliers when the registry's event runs.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the registries the mod uses, vanilla sound events included.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;

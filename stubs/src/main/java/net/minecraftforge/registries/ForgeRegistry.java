@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: ids to values, in registration order.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

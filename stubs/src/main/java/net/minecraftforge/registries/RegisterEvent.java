@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: posted on the mod bus once for each registry.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;

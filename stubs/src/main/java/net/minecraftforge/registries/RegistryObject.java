@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a registry entry that is filled when its registry event runs.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

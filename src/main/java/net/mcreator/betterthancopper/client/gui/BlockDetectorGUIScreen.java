@@ -1,35 +1,12 @@
 package net.mcreator.betterthancopper.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.mcreator.betterthancopper.world.inventory.BlockDetectorGUIMenu;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.mcreator.betterthancopper.world.inventory.BlocksPlacerGUIMenu;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/** Screen of the block detector menu: a 176x166 frame over its slot, titled by the menu provider. */
-public class BlockDetectorGUIScreen extends AbstractContainerScreen<BlockDetectorGUIMenu> {
-	public BlockDetectorGUIScreen(BlockDetectorGUIMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
-	}
-
-	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		m_280072_(guiGraphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("better_than_copper:textures/screens/block_detector_gui.png"), this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
-		RenderSystem.disableBlend();
+/** Screen of the block detector menu (a BlockDetectorGUIMenu), as the placer's on its own texture. */
+public class BlockDetectorGUIScreen extends BlocksPlacerGUIScreen {
+	public BlockDetectorGUIScreen(BlocksPlacerGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text, "block_detector_gui");
 	}
 }

@@ -11,8 +11,15 @@ import net.minecraft.world.entity.player.Inventory;
 
 /** Screen of the blocks placer menu: a 176x166 frame over its slots, titled by the menu provider. */
 public class BlocksPlacerGUIScreen extends AbstractContainerScreen<BlocksPlacerGUIMenu> {
+	private final ResourceLocation texture;
+
 	public BlocksPlacerGUIScreen(BlocksPlacerGUIMenu container, Inventory inventory, Component text) {
+		this(container, inventory, text, "blocks_placer_gui");
+	}
+
+	protected BlocksPlacerGUIScreen(BlocksPlacerGUIMenu container, Inventory inventory, Component text, String texture) {
 		super(container, inventory, text);
+		this.texture = new ResourceLocation("better_than_copper:textures/screens/" + texture + ".png");
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
@@ -29,7 +36,7 @@ public class BlocksPlacerGUIScreen extends AbstractContainerScreen<BlocksPlacerG
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("better_than_copper:textures/screens/blocks_placer_gui.png"), this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
 		RenderSystem.disableBlend();
 	}
 }

@@ -23,7 +23,6 @@ public class BlocksPlacerGUIMenu extends AbstractContainerMenu {
 		this(BetterThanCopperModMenus.BLOCKS_PLACER_GUI.get(), id, inv, extraData, 3);
 	}
 
-	/** Lays out a side x side grid of the block's slots, centred in the top part of the 176x166 frame. */
 	protected BlocksPlacerGUIMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, int side) {
 		super(type, id);
 		this.entity = inv.f_35978_;
@@ -32,7 +31,6 @@ public class BlocksPlacerGUIMenu extends AbstractContainerMenu {
 		this.x = pos.m_123341_();
 		this.y = pos.m_123342_();
 		this.z = pos.m_123343_();
-		// A fresh container stands in when the block entity is missing, so the menu still opens.
 		Container container = this.world.m_7702_(pos) instanceof Container blockContainer ? blockContainer : new SimpleContainer(side * side);
 		for (int r = 0; r < side; r++)
 			for (int c = 0; c < side; c++)

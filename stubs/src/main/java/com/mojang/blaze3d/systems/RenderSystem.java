@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's render state (the host has no renderer): calls do nothing.
+// Stand-in for Minecraft 1.20.1 (the host renders nothing).
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: records what a screen draws, so a caller can read it.
+// Stand-in for Minecraft 1.20.1: records what is drawn.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	/** Texts as drawn, and textures as "texture <id>", or "missing texture <id>" when no such file ships. */
 	public final List<String> drawn = new ArrayList<>();
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

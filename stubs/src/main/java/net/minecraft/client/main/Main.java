@@ -1,5 +1,4 @@
-// Stand-in for the game's start (no registry serves Minecraft, Forge or JEI): loads the mod from the class path the way
-// Forge and JEI do, then prints what it registered. Tests load the mod through load() and play in newWorld().
+// Stand-in for the game's start: loads the mod as Forge and JEI do, prints what it registered, starts a world.
 package net.minecraft.client.main;
 
 import java.io.File;
@@ -95,7 +94,6 @@ public class Main {
 				((IModPlugin) type.getConstructor().newInstance()).registerRecipes(jei);
 	}
 
-	/** The classes of each class path entry that holds META-INF/mods.toml. */
 	private static List<Class<?>> modClasses() throws Exception {
 		ClassLoader loader = Main.class.getClassLoader();
 		List<String> names = new ArrayList<>();
@@ -116,7 +114,6 @@ public class Main {
 		return classes;
 	}
 
-	/** The host's start of a single player world: a server level, its client view, and the player in both. */
 	public static Minecraft newWorld() {
 		ServerLevel server = new ServerLevel();
 		return Minecraft.startWorld(new LocalPlayer(new ClientLevel(server), new ServerPlayer(server)));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client's view of the integrated server's world.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client's player; closing a menu closes the server's too.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	/** The integrated server's copy of this player, which messages to the server come from. */
 	public final ServerPlayer serverPlayer;
 
 	public LocalPlayer(ClientLevel level, ServerPlayer serverPlayer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla registry that Forge has no own one for.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 
 import net.minecraft.world.item.CreativeModeTab;

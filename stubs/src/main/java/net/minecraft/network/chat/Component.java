@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a literal text or a translation key read from the lang files.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

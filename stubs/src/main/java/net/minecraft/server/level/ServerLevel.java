@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server side of the world; its ticks run scheduled block ticks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -23,7 +23,6 @@ public class ServerLevel extends Level {
 		super(false, null);
 	}
 
-	/** As in the game, a block already scheduled at a position is not scheduled again there. */
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		if (scheduled.stream().noneMatch(t -> t.pos.equals(pos) && t.block == block))

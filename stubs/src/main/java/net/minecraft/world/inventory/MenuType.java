@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge's IForgeMenuType: a menu type made from its factory.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

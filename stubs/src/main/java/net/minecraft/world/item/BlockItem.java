@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: places its block as a player does.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;

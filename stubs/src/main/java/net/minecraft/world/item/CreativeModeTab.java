@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge's builder(): a tab whose items its generator lists.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

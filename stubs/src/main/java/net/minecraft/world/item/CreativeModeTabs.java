@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: three of the vanilla tab keys.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -11,7 +11,6 @@ public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256788_ = key("building_blocks");
 	public static final ResourceKey<CreativeModeTab> f_257028_ = key("redstone_blocks");
 	public static final ResourceKey<CreativeModeTab> f_256731_ = key("spawn_eggs");
-	/** The host builds each of these tabs. */
 	public static final List<ResourceKey<CreativeModeTab>> VANILLA = List.of(f_256788_, f_257028_, f_256731_);
 
 	private static ResourceKey<CreativeModeTab> key(String name) {

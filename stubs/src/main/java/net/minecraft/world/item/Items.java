@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: air, a stick (an item that is no block) and the block items of Blocks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

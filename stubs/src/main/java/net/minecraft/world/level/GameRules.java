@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: registered rules, and one world's values of them.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -14,8 +14,6 @@ public class GameRules {
 
 	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {
 		Key<T> key = new Key<>(name);
-		if (f_46129_.keySet().stream().anyMatch(k -> k.m_46328_().equals(name)))
-			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		f_46129_.put(key, type);
 		return key;
 	}

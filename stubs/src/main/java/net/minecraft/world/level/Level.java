@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: one side's view of the world, whose blocks, block entities
-// and game rules both sides share, as an integrated server once synced. Drops and sounds are recorded for callers.
+// Stand-in for Minecraft 1.20.1: one world seen from two sides; records drops and sounds.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -25,11 +24,9 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks;
 	private final Map<BlockPos, BlockEntity> blockEntities;
 	private final GameRules gameRules;
-	/** Recorded by the stand-in: items dropped and sounds played here. */
 	public final List<ItemStack> drops = new ArrayList<>();
 	public final List<String> sounds = new ArrayList<>();
 
-	/** A new world, or (shared not null) the other side's view of it. */
 	protected Level(boolean clientSide, Level shared) {
 		this.f_46443_ = clientSide;
 		this.blocks = shared == null ? new HashMap<>() : shared.blocks;
@@ -61,7 +58,6 @@ public abstract class Level implements LevelAccessor {
 		return gameRules;
 	}
 
-	/** Flag 1 updates the six neighbours; the server side runs onRemove and onPlace and adds block entities. */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		if (old.equals(state))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the world access the procedures use.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the block and face a player aims at.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

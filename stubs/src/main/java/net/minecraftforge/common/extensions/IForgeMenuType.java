@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: menu types whose client menus read extra data the server wrote.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.FriendlyByteBuf;

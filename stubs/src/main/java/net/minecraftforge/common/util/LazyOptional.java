@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a value made on first use, or none.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;

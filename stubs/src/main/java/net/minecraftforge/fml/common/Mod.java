@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the annotations the host loads a mod by.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

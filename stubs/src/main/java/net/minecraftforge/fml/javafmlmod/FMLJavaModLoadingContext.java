@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the loading mod's event bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

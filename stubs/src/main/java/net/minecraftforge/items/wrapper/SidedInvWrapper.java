@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the slots a worldly container offers on one side, as an item handler.
+// Stand-in for Forge 47.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.core.Direction;

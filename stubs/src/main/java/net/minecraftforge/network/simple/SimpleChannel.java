@@ -1,5 +1,4 @@
-// Stand-in for Forge 47: each message is encoded, decoded and handed to its handler on the
-// other side: the integrated server's player as sender for the server, none for the client.
+// Stand-in for Forge 47.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

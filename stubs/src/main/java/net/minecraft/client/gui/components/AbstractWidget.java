@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a widget draws its message.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the screen bound to each menu type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.screens;
 
 import java.util.LinkedHashMap;
@@ -17,7 +17,6 @@ public class MenuScreens {
 		SCREENS.put(type, factory);
 	}
 
-	/** The host's client side: the bound screen for a menu the server opened, or none. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Screen create(AbstractContainerMenu menu, Inventory inventory, Component title) {
 		ScreenConstructor constructor = SCREENS.get(menu.m_6772_());

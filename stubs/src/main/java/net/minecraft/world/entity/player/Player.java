@@ -6,7 +6,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends Entity {
-	/** The open menu; null stands for the player's own inventory menu. */
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory = new Inventory(this);
 
@@ -18,7 +17,6 @@ public abstract class Player extends Entity {
 		return inventory;
 	}
 
-	/** Closes the open menu: removed runs while it is still the open one. */
 	public void m_6915_() {
 		if (f_36096_ != null)
 			f_36096_.m_6877_(this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block goes next to the clicked face.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,6 @@ public class BlockPlaceContext extends UseOnContext {
 		return hitResult.m_82425_().m_121945_(hitResult.m_82434_());
 	}
 
-	/** Straight up or down past 45 degrees of pitch, else the horizontal facing. */
 	public Direction m_7820_() {
 		float xRot = player.m_146909_();
 		return xRot > 45 ? Direction.DOWN : xRot < -45 ? Direction.UP : m_8125_();

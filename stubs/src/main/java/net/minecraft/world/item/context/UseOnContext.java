@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player using the item in a hand on a block face.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.Direction;

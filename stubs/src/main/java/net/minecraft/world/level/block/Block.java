@@ -50,7 +50,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 
-	/** The stand-in has no loot tables: a block drops its own item, recorded on the level. */
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
 		if (level instanceof Level serverLevel && !serverLevel.m_5776_() && !state.m_60795_())
 			serverLevel.drops.add(new ItemStack(state.m_60734_()));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the few vanilla blocks the host's world needs.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -16,11 +16,6 @@ public class Blocks {
 	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_284310_().m_60913_(-1f, 3600000f)));
 	public static final Block f_50034_ = register("grass", new Block(Properties.m_284310_()));
 	public static final Block f_50330_ = register("redstone_block", new Block(Properties.m_284310_().m_60913_(5f, 6f)) {
-		@Override
-		public boolean m_7899_(BlockState state) {
-			return true;
-		}
-
 		@Override
 		public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 			return 15;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the host runs on one thread, so enqueued work runs at once.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

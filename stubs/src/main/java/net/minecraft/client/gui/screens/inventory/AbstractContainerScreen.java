@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a screen over a menu; its default labels draw the title.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -44,7 +44,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
 	}
 
-	/** Closing the screen closes the menu through the player. */
 	@Override
 	public void m_7379_() {
 		f_96541_.f_91074_.m_6915_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the type a block entity registers under.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -22,7 +22,6 @@ public class BlockEntityType<T extends BlockEntity> {
 			return new Builder<>();
 		}
 
-		/** The argument is the data fixer type, which the stand-in has none of. */
 		public BlockEntityType<T> m_58966_(Object dataType) {
 			return new BlockEntityType<>();
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the block behaviour the mod overrides, with the game's defaults.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -42,7 +42,6 @@ public abstract class BlockBehaviour {
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
-	/** A block entity goes when its block is replaced by another block. */
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
 		if (state.m_155947_() && state.m_60734_() != newState.m_60734_())
 			level.m_46747_(pos);

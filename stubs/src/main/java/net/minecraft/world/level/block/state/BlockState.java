@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block with a value for each of its properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import java.io.InputStreamReader;
@@ -43,13 +43,13 @@ public final class BlockState {
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.m_61708_() + " as it does not exist in " + block);
+			throw new IllegalArgumentException(property + " of " + this);
 		return (T) values.get(property);
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property) || !property.m_6908_().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " to " + value + " on " + block);
+			throw new IllegalArgumentException(property + "=" + value + " on " + this);
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
@@ -67,7 +67,6 @@ public final class BlockState {
 		return block.properties.destroyTime;
 	}
 
-	/** Members are read from data/<namespace>/tags/blocks/<path>.json on the class path. */
 	public boolean m_204336_(TagKey<Block> tag) {
 		List<?> members = TAGS.computeIfAbsent(tag, t -> {
 			ResourceLocation id = tag.location();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block's properties; its first state has each one's first value.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
