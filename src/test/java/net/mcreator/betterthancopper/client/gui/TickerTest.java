@@ -71,6 +71,9 @@ class TickerTest {
 		assertEquals(0, outputAfter(host, 40));
 		screen = (RedstoneTickerGUIScreen) host.open(P);
 		assertEquals(false, screen.enabled.m_93840_());
+		screen.m_7933_(256, 0, 0);
+		assertEquals(0, outputAfter(host, 40));
+		screen = (RedstoneTickerGUIScreen) host.open(P);
 		((RedstoneTickerGUIMenu) host.player.f_36096_).sendMenuStateUpdate(host.player, 1, "enabled", true, true);
 		assertEquals(true, screen.enabled.m_93840_());
 		screen.m_7933_(256, 0, 0);
