@@ -3,13 +3,11 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
 	private static Minecraft instance = new Minecraft();
 	public LocalPlayer f_91074_;
-	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 
@@ -20,7 +18,6 @@ public class Minecraft {
 	public static Minecraft startWorld(LocalPlayer player) {
 		instance = new Minecraft();
 		instance.f_91074_ = player;
-		instance.f_91073_ = (ClientLevel) player.m_9236_();
 		return instance;
 	}
 

@@ -23,10 +23,6 @@ public class CreativeModeTab {
 		return builder.title;
 	}
 
-	public ItemStack m_40787_() {
-		return builder.icon.get();
-	}
-
 	public List<ItemStack> m_261235_() {
 		List<ItemStack> items = new ArrayList<>();
 		builder.generator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
