@@ -37,6 +37,8 @@ class LoadingTest {
 		assertEquals(14, ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> id.m_135827_().equals("better_than_copper")).count());
 		assertEquals(14, ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.m_135827_().equals("better_than_copper")).count());
 		assertEquals(3, ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().size());
+		for (var type : ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys())
+			assertEquals(List.of(type), Main.validBlocks(type));
 		assertEquals(ORDER, paths(BetterThanCopperModTabs.BETTER_THAN_COPPER.get().m_261235_()));
 		assertEquals(ORDER, paths(Main.VANILLA_TABS.get(CreativeModeTabs.f_257028_)));
 		assertEquals(List.of(), Main.VANILLA_TABS.get(CreativeModeTabs.f_256788_));

@@ -25,6 +25,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.CreativeModeTab;
@@ -122,7 +123,7 @@ public class Main {
 	private static void print() {
 		list("Blocks", ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> !id.m_135827_().equals("minecraft")));
 		list("Items", ForgeRegistries.ITEMS.getKeys().stream().filter(id -> !id.m_135827_().equals("minecraft")));
-		list("Block entity types", ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().stream());
+		list("Block entity types", ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().stream().map(id -> id + " on " + validBlocks(id)));
 		list("Menu types", ForgeRegistries.MENU_TYPES.getKeys().stream());
 		for (var id : BuiltInRegistries.f_279662_.getKeys()) {
 			CreativeModeTab tab = BuiltInRegistries.f_279662_.getValue(id);
@@ -133,6 +134,10 @@ public class Main {
 		list("Screens bound to menus", MenuScreens.SCREENS.keySet().stream().map(ForgeRegistries.MENU_TYPES::getKey));
 		for (InfoPage page : JEI_INFO)
 			System.out.println("JEI information " + page.ingredients() + ": " + page.text());
+	}
+
+	public static List<ResourceLocation> validBlocks(ResourceLocation type) {
+		return ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(type).m_155262_(ForgeRegistries.BLOCKS.getValue(id).m_49966_())).toList();
 	}
 
 	private static void list(String title, Stream<?> entries) {
