@@ -3,7 +3,6 @@ package net.mcreator.betterthancopper.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -42,8 +41,7 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 			{
 				// A LevelAccessor that is not a Level gets neither the sound nor the neighbour
 				// update below, but the step is skipped silently and the rest still runs.
-				Level _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level != null) {
+				if (world instanceof Level _level) {
 					// The server plays the sound for all nearby players. On the client it is
 					// played only locally, and the last argument false means the sound has no
 					// distance delay.
@@ -51,9 +49,9 @@ public class AdvancedBlockMoverModeChangerRedstoneOnProcedure {
 						// Volume 1, pitch 4. If the sound id is not registered, the registry
 						// lookup's result goes to the play call as it is.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1, 4);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1, 4);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense")), SoundSource.BLOCKS, 1,
 								4, false);
 					}
 				}

@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
@@ -20,7 +19,6 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -117,8 +115,7 @@ public class BlocksPlacerRedstoneOnProcedure {
 					final int _amount = 1;
 					final BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x), (y), (z)));
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
+						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
 							// A handler that cannot be modified keeps its items, while the block
 							// in front has already been replaced.
 							if (itemHandler instanceof IItemHandlerModifiable _modHandlerEnt) {
@@ -166,8 +163,7 @@ public class BlocksPlacerRedstoneOnProcedure {
 					final int _amount = 1;
 					final BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x), (y), (z)));
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
+						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
 							if (itemHandler instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _setstack = itemHandler.getStackInSlot(_slotid).m_41777_();
 								_setstack.m_41774_(_amount);
@@ -211,8 +207,7 @@ public class BlocksPlacerRedstoneOnProcedure {
 					final int _amount = 1;
 					final BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x), (y), (z)));
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
+						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
 							if (itemHandler instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _setstack = itemHandler.getStackInSlot(_slotid).m_41777_();
 								_setstack.m_41774_(_amount);
@@ -256,8 +251,7 @@ public class BlocksPlacerRedstoneOnProcedure {
 					final int _amount = 1;
 					final BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x), (y), (z)));
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
+						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
 							if (itemHandler instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _setstack = itemHandler.getStackInSlot(_slotid).m_41777_();
 								_setstack.m_41774_(_amount);

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -105,7 +104,7 @@ public class SilentBlocksPlacerRedstoneOnProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						int _slotid = (int) finalslot;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modifiable) {
 								// Works on a copy and writes it back. Shrinking a stack of 1
@@ -145,7 +144,7 @@ public class SilentBlocksPlacerRedstoneOnProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						int _slotid = (int) finalslot;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
@@ -183,7 +182,7 @@ public class SilentBlocksPlacerRedstoneOnProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						int _slotid = (int) finalslot;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
@@ -221,7 +220,7 @@ public class SilentBlocksPlacerRedstoneOnProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						int _slotid = (int) finalslot;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
