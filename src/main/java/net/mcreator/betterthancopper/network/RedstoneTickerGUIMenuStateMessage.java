@@ -17,7 +17,7 @@ public class RedstoneTickerGUIMenuStateMessage {
 	public RedstoneTickerGUIMenuStateMessage(FriendlyByteBuf buffer) {
 		this.elementType = buffer.readInt();
 		this.name = buffer.m_130277_();
-		this.elementState = elementType == 0 ? buffer.m_130277_() : (Object) buffer.readBoolean();
+		this.elementState = elementType == 0 ? buffer.m_130277_() : buffer.readBoolean();
 	}
 
 	public RedstoneTickerGUIMenuStateMessage(int elementType, String name, Object elementState) {

@@ -62,27 +62,27 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets tint and turns on alpha blending so the texture's transparent pixels show
 		// through; blending is turned off again afterwards.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// The 176x109 texture is drawn 26 pixels below the top of the 176x166 frame, drawn 1:1.
-		guiGraphics.m_280163_(new ResourceLocation("better_than_copper:textures/screens/redstone_ticker_gui.png"), this.f_97735_ + 0, this.f_97736_ + 26, 0, 0, 176, 109, 176, 109);
+		guiGraphics.m_280163_(new ResourceLocation("better_than_copper:textures/screens/redstone_ticker_gui.png"), this.f_97735_, this.f_97736_ + 26, 0, 0, 176, 109, 176, 109);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container through the player so the server is
 		// told, and the key is consumed.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -101,16 +101,11 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 		// Each button sends its index to the server and runs the same handler on the client at
 		// once, so both sides act on the click.
 		this.button_empty = Button.m_253074_(Component.m_237115_("gui.better_than_copper.redstone_ticker_gui.button_empty"), e -> {
-			// Local copies shadow the fields; z is still read from the field.
-			int x = this.x;
-			int y = this.y;
 			BetterThanCopperMod.PACKET_HANDLER.sendToServer(new RedstoneTickerGUIButtonMessage(0, x, y, z));
 			RedstoneTickerGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 51, this.f_97736_ + 78, 18, 20).m_253136_();
 		this.m_142416_(button_empty);
 		this.button_empty1 = Button.m_253074_(Component.m_237115_("gui.better_than_copper.redstone_ticker_gui.button_empty1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			BetterThanCopperMod.PACKET_HANDLER.sendToServer(new RedstoneTickerGUIButtonMessage(1, x, y, z));
 			RedstoneTickerGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 105, this.f_97736_ + 78, 18, 20).m_253136_();
@@ -123,13 +118,13 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 				super.m_5691_();
 				// Only user clicks are forwarded, not updates being applied from the menu.
 				if (!RedstoneTickerGUIScreen.this.menuStateUpdateActive)
-					((RedstoneTickerGUIMenu) RedstoneTickerGUIScreen.this.f_97732_).sendMenuStateUpdate(RedstoneTickerGUIScreen.this.entity, 1, "enabled", this.m_93840_(), false);
+					RedstoneTickerGUIScreen.this.f_97732_.sendMenuStateUpdate(RedstoneTickerGUIScreen.this.entity, 1, "enabled", this.m_93840_(), false);
 			}
 		};
 		// An already-enabled state is pushed to the menu at init, because the checkbox constructor
 		// does not fire the press callback.
 		if (enabledSelected)
-			((RedstoneTickerGUIMenu) this.f_97732_).sendMenuStateUpdate(this.entity, 1, "enabled", true, false);
+			this.f_97732_.sendMenuStateUpdate(this.entity, 1, "enabled", true, false);
 		this.m_142416_(enabled);
 	}
 }
