@@ -32,6 +32,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -137,7 +138,8 @@ public class Main {
 	}
 
 	public static List<ResourceLocation> validBlocks(ResourceLocation type) {
-		return ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(type).m_155262_(ForgeRegistries.BLOCKS.getValue(id).m_49966_())).toList();
+		BlockEntityType<?> entityType = ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(type);
+		return ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> entityType.m_155262_(ForgeRegistries.BLOCKS.getValue(id).m_49966_())).toList();
 	}
 
 	private static void list(String title, Stream<?> entries) {
